@@ -60,17 +60,13 @@ object SoundRecorder : SoundEventListener {
             "?"
         }
 
-        val volume = instance.volume
-        val pitch = instance.pitch
-        val source = instance.source.name
-
         val line = buildString {
             append(TIME.format(LocalTime.now()))
             append("  id=").append(eventId)
             append("  file=").append(fileId)
-            append("  vol=").append(volume)
-            append("  pitch=").append(pitch)
-            append("  cat=").append(source)
+            append("  vol=").append(instance.volume)
+            append("  pitch=").append(instance.pitch)
+            append("  cat=").append(instance.source.name)
         }
         LOGGER.info(line)
         // Lines are written under a lock so whole lines do not interleave, and each flush makes
